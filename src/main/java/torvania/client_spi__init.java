@@ -289,12 +289,13 @@ public class client_spi__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (new client_spi$loading__6737__auto____15658())).invoke();
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {

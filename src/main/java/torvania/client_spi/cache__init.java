@@ -169,11 +169,12 @@ try{
 load();
 
 
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
 } finally{
 Var.popThreadBindings();
 }
 }
-public static void load(){
+public static void load() throws Exception {
 ((IFn)inNsVar.getRawRoot()).invoke(((Symbol)cacheNsSymbol));
 ((IFn)(new cache$loading__6737__auto____15863())).invoke();
 if(!((Symbol)(cacheNsSymbol)).equals(coreNsSymbol)){

@@ -58,11 +58,12 @@ try{
 load();
 
 
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
 } finally{
 Var.popThreadBindings();
 }
 }
-public static void load(){
+public static void load() throws Exception {
 ((IFn)inNsVar.getRawRoot()).invoke(((Symbol)configNsSymbol));
 ((IFn)(new config$loading__6737__auto____15931())).invoke();
 if(!((Symbol)(configNsSymbol)).equals(coreNsSymbol)){

@@ -128,13 +128,14 @@ static{
 	clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.next_token__init").getClassLoader());
 	try{
 		load();
+	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
 	} finally {
 		// Runs in finally so the bindings pushed above are popped even when load() throws.
 		// Otherwise a failed load would leave *ns* and the loader bound on this thread.
 		Var.popThreadBindings();
 	}
 }
-public static void load() {
+public static void load() throws Exception {
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 (new next_token$loading__6737__auto____15972()).invoke();
 // The namespace symbol is never clojure.core, so for this namespace the transaction always runs.

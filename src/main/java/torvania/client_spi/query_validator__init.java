@@ -138,6 +138,7 @@ public class query_validator__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.query_validator__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
@@ -147,7 +148,7 @@ public class query_validator__init {
      * Runs this namespace's top-level forms in order. A form may use only what the forms before it
      * have defined, so reordering steps can break later ones.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((Object) const__1);
         ((IFn) (Object) (new query_validator$loading__6737__auto____16075())).invoke();
         // The namespace is registered in a transaction only when it is not clojure.core. Here the

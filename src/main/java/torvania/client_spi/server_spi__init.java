@@ -113,6 +113,7 @@ public class server_spi__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.server_spi__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             // This runs in finally so the thread bindings pushed above are popped even if load()
             // throws. Otherwise the caller's thread would keep this namespace as *ns*.
@@ -124,7 +125,7 @@ public class server_spi__init {
      * This must run in order. in-ns first makes this namespace current. The protocol is then
      * registered and its method dispatch reset. Specs that refer to the protocol come last.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new server_spi$loading__6737__auto____16156()).invoke();
         // The namespace is only skipped from the transaction when it is clojure.core itself. With

@@ -282,6 +282,7 @@ public class specs__init {
     clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.specs__init").getClassLoader());
     try {
       load();
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
     } finally {
       Var.popThreadBindings();
     }
@@ -290,7 +291,7 @@ public class specs__init {
    * Specs are registered in order: the simple key specs come before the map specs, so each key
    * listed in a map spec has already been defined when the map spec is built.
    */
-  public static void load() {
+  public static void load() throws Exception {
     ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYM);
     ((IFn)new specs$loading__6737__auto____16389()).invoke();
     // The namespace symbol is fixed, so this check always passes and the transaction below always

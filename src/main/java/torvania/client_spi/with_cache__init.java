@@ -52,11 +52,12 @@ public class with_cache__init {
     clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.with_cache__init").getClassLoader());
     try {
       load();
+    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
     } finally {
       Var.popThreadBindings();
     }
   }
-  public static void load() {
+  public static void load() throws Exception {
     ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYM);
     ((IFn)new with_cache$loading__6737__auto____16431()).invoke();
     // The namespace symbol is fixed, so this transaction always runs.

@@ -1,0 +1,17 @@
+package torvania.client_spi;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (fn [%] (contains? % :find)) */
+public final class query_validator$fn__16145 extends AFunction {
+    public static final Var CONTAINS_Q = RT.var("clojure.core", "contains?");
+    public static final Keyword KEY = RT.keyword(null, "find");
+
+    public Object invoke(Object x) {
+        return ((IFn) CONTAINS_Q.getRawRoot()).invoke(x, KEY);
+    }
+}

@@ -1,0 +1,17 @@
+package torvania.client_spi;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (fn [%] (contains? % :next-offset)) */
+public final class specs$fn__16403 extends AFunction {
+    public static final Var CONTAINS_Q = RT.var("clojure.core", "contains?");
+    public static final Keyword KEY = RT.keyword(null, "next-offset");
+
+    public Object invoke(Object x) {
+        return ((IFn) CONTAINS_Q.getRawRoot()).invoke(x, KEY);
+    }
+}

@@ -1,0 +1,6 @@
+;; Stand-in for the host's torvania.specs namespace (owned by the database server that loads this
+;; library): it registers the one spec of it that this library names.
+(ns torvania.specs
+  (:require [clojure.spec.alpha :as s]))
+
+(s/def ::db-name string?)
