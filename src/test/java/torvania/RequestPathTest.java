@@ -43,9 +43,11 @@ class RequestPathTest {
     }
 
     @Test
-    void anUnknownDatabaseAnswersNotFound() {
-        assertClj("(let [r (send! :status {:db-id \"other\"} db)]"
-                + " (and (= 400 (:status r)) (= :cognitect.anomalies/not-found (category r))))");
+    void anUnknownDatabaseOrWithDbAnswersNotFound() {
+        for (String request : new String[] {"{:db-id \"other\"} db", "(assoc db :next-token \"expired\")"}) {
+            assertClj("(let [r (send! :status " + request + ")]"
+                    + " (and (= 400 (:status r)) (= :cognitect.anomalies/not-found (category r))))");
+        }
     }
 
     @Test
