@@ -2,7 +2,6 @@ package torvania.client_spi;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -14,7 +13,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 /** (create-manager {:keys [secret-key host port on-error] :or {on-error identity}}): a TokenManager keyed by SHA-256 of secret-key. */
 public final class next_token$create_manager extends AFunction {
-    public static final Var SEQ_TO_MAP = RT.var("clojure.core", "seq-to-map-for-destructuring");
     public static final Var IDENTITY = RT.var("clojure.core", "identity");
     public static final Var STR = RT.var("clojure.core", "str");
     public static final Var CONFORM_BANG = RT.var("torvania.client-spi.next-token", "conform!");
@@ -26,10 +24,6 @@ public final class next_token$create_manager extends AFunction {
     public static final Keyword ON_ERROR = RT.keyword(null, "on-error");
 
     public Object invoke(Object arg) {
-        // Map destructuring also accepts a seq of keys and values (keyword arguments).
-        if (arg instanceof ISeq) {
-            arg = ((IFn) SEQ_TO_MAP.getRawRoot()).invoke(arg);
-        }
         Object secretKey = RT.get(arg, SECRET_KEY);
         Object host = RT.get(arg, HOST);
         Object port = RT.get(arg, PORT);
