@@ -289,7 +289,8 @@ public class client_spi__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi__init").getClassLoader());
         try {
             load();
-        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -169,7 +169,8 @@ try{
 load();
 
 
-} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
 } finally{
 Var.popThreadBindings();
 }

@@ -58,7 +58,8 @@ try{
 load();
 
 
-} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
 } finally{
 Var.popThreadBindings();
 }

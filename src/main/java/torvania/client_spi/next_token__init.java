@@ -128,7 +128,8 @@ static{
 	clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.next_token__init").getClassLoader());
 	try{
 		load();
-	} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+	} catch (Exception e) {
+		throw clojure.lang.Util.sneakyThrow(e);
 	} finally {
 		// Runs in finally so the bindings pushed above are popped even when load() throws.
 		// Otherwise a failed load would leave *ns* and the loader bound on this thread.

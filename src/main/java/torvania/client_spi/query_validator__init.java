@@ -138,7 +138,8 @@ public class query_validator__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.query_validator__init").getClassLoader());
         try {
             load();
-        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -113,7 +113,8 @@ public class server_spi__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.server_spi__init").getClassLoader());
         try {
             load();
-        } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             // This runs in finally so the thread bindings pushed above are popped even if load()
             // throws. Otherwise the caller's thread would keep this namespace as *ns*.

@@ -282,7 +282,8 @@ public class specs__init {
     clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.specs__init").getClassLoader());
     try {
       load();
-    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+    } catch (Exception e) {
+      throw clojure.lang.Util.sneakyThrow(e);
     } finally {
       Var.popThreadBindings();
     }

@@ -52,7 +52,8 @@ public class with_cache__init {
     clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.client_spi.with_cache__init").getClassLoader());
     try {
       load();
-    } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e);
+    } catch (Exception e) {
+      throw clojure.lang.Util.sneakyThrow(e);
     } finally {
       Var.popThreadBindings();
     }
