@@ -15,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class query_validator__init {
     public static Var inNsVar;
@@ -150,20 +149,19 @@ public class query_validator__init {
      * have defined, so reordering steps can break later ones.
      */
     public static void load() throws Exception {
-        ((IFn) inNsVar.getRawRoot()).invoke((Object) nsSymbol);
-        ((IFn) (Object) (new query_validator$loading__6737__auto____16075())).invoke();
+        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+        new query_validator$loading__6737__auto____16075().invoke();
         // The namespace is registered in a transaction only when it is not clojure.core. Here the
         // names always differ, so the transaction always runs.
-        if(!((AFn) ((Object) nsSymbol)).equals((Object) coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) ((Object) (new query_validator$fn__16077())));
+        if(!nsSymbol.equals(coreSymbol)) {
+            LockingTransaction.runInTransaction(new query_validator$fn__16077());
         }
-        ((IFn) (Object) (new query_validator$fn__16081())).invoke();
-        immutifyClass = immutifyClass;
-        ((IFn) alterMetaVar.getRawRoot()).invoke(immutifyVar, assocVar.getRawRoot(), docKey, (Object) null);
-        ((IFn) assertSameProtocolVar).invoke(immutifyVar, immutifySigsForm);
+        new query_validator$fn__16081().invoke();
+        ((IFn) alterMetaVar.getRawRoot()).invoke(immutifyVar, assocVar.getRawRoot(), docKey, null);
+        assertSameProtocolVar.invoke(immutifyVar, immutifySigsForm);
         ((IFn) alterVarRootVar.getRawRoot()).invoke(immutifyVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(immutifyProtocolMeta, sigsKey, immutifySigsMap, varKey, immutifyVar, methodMapKey, immutifyMethodMap, methodBuildersKey, RT.mapUniqueKeys(new Object[]{((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(immutifyNamed, ((IFn) mergeVar.getRawRoot()).invoke(immutifySigMap, RT.mapUniqueKeys(new Object[]{protocolKey, immutifyVar})))), new query_validator$fn__16084()})));
         ((IFn) resetMethodsVar.getRawRoot()).invoke(immutifyVar.getRawRoot());
-        ((IFn) extendVar.getRawRoot()).invoke((Object) null, immutifyVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{immutifyKey, new query_validator$fn__16095()}));
+        ((IFn) extendVar.getRawRoot()).invoke(null, immutifyVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{immutifyKey, new query_validator$fn__16095()}));
         ((IFn) extendVar.getRawRoot()).invoke(objectClass, immutifyVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{immutifyKey, new query_validator$fn__16097()}));
         ((IFn) extendVar.getRawRoot()).invoke(mapClass, immutifyVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{immutifyKey, new query_validator$fn__16099()}));
         ((IFn) extendVar.getRawRoot()).invoke(setClass, immutifyVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{immutifyKey, new query_validator$fn__16107()}));
@@ -184,16 +182,16 @@ public class query_validator__init {
         processAggregatesVar.bindRoot(new query_validator$process_aggregates());
         eofVar.setMeta((IPersistentMap) eofMeta);
         eofVar.bindRoot(eofValue);
-        ((IFn) defImplVar.getRawRoot()).invoke(findKey, findForm, ((IFn) everyImplVar.getRawRoot()).invoke(findPredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, findDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16131(), kindFormKey, (Object) null}), (Object) null));
-        ((IFn) defImplVar.getRawRoot()).invoke(withKey, withForm, ((IFn) everyImplVar.getRawRoot()).invoke(withPredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, withDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16134(), kindFormKey, (Object) null}), (Object) null));
-        ((IFn) defImplVar.getRawRoot()).invoke(inKey, inForm, ((IFn) everyImplVar.getRawRoot()).invoke(inPredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, inDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16137(), kindFormKey, (Object) null}), (Object) null));
-        ((IFn) defImplVar.getRawRoot()).invoke(whereKey, whereForm, ((IFn) everyImplVar.getRawRoot()).invoke(wherePredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, whereDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16140(), kindFormKey, (Object) null}), (Object) null));
-        ((IFn) defImplVar.getRawRoot()).invoke(queryMapKey, queryMapForm, ((IFn) mapSpecImplVar.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{reqUnKey, queryMapReqUnTuple, optUnKey, queryMapOptUnTuple, gfnKey, null, predExprsKey, Tuple.create(new query_validator$fn__16143(), new query_validator$fn__16145()), keysPredKey, new query_validator$fn__16147(), optKeysKey, queryMapOptKeysTuple, reqSpecsKey, queryMapReqSpecsTuple, reqKey, null, reqKeysKey, queryMapReqKeysTuple, optSpecsKey, queryMapOptSpecsTuple, predFormsKey, queryMapPredFormsTuple, optKey, (Object) null})));
+        ((IFn) defImplVar.getRawRoot()).invoke(findKey, findForm, ((IFn) everyImplVar.getRawRoot()).invoke(findPredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, findDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16131(), kindFormKey, null}), null));
+        ((IFn) defImplVar.getRawRoot()).invoke(withKey, withForm, ((IFn) everyImplVar.getRawRoot()).invoke(withPredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, withDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16134(), kindFormKey, null}), null));
+        ((IFn) defImplVar.getRawRoot()).invoke(inKey, inForm, ((IFn) everyImplVar.getRawRoot()).invoke(inPredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, inDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16137(), kindFormKey, null}), null));
+        ((IFn) defImplVar.getRawRoot()).invoke(whereKey, whereForm, ((IFn) everyImplVar.getRawRoot()).invoke(wherePredSymbol, anyPredVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{describeKey, whereDescribeForm, conformAllKey, Boolean.TRUE, cpredKey, new query_validator$fn__16140(), kindFormKey, null}), null));
+        ((IFn) defImplVar.getRawRoot()).invoke(queryMapKey, queryMapForm, ((IFn) mapSpecImplVar.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{reqUnKey, queryMapReqUnTuple, optUnKey, queryMapOptUnTuple, gfnKey, null, predExprsKey, Tuple.create(new query_validator$fn__16143(), new query_validator$fn__16145()), keysPredKey, new query_validator$fn__16147(), optKeysKey, queryMapOptKeysTuple, reqSpecsKey, queryMapReqSpecsTuple, reqKey, null, reqKeysKey, queryMapReqKeysTuple, optSpecsKey, queryMapOptSpecsTuple, predFormsKey, queryMapPredFormsTuple, optKey, null})));
         // incorrect is bound before validate's function spec and its function. The ordering of
         // this code keeps a helper defined ahead of the code that uses it.
         incorrectVar.setMeta((IPersistentMap) incorrectMeta);
         incorrectVar.bindRoot(new query_validator$incorrect());
-        ((IFn) defImplVar.getRawRoot()).invoke(validateSymbol, validateSpecForm, ((IFn) fspecImplVar.getRawRoot()).invoke(((IFn) specImplVar.getRawRoot()).invoke(validateCatForm, ((IFn) catImplVar.getRawRoot()).invoke(queryKeyTuple, Tuple.create(anyPredVar.getRawRoot()), anyPredTuple), (Object) null, (Object) null), validateCatSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(mapPredSymbol, mapPredVar.getRawRoot(), (Object) null, (Object) null), mapPredSymbolAlt, (Object) null, (Object) null, (Object) null));
+        ((IFn) defImplVar.getRawRoot()).invoke(validateSymbol, validateSpecForm, ((IFn) fspecImplVar.getRawRoot()).invoke(((IFn) specImplVar.getRawRoot()).invoke(validateCatForm, ((IFn) catImplVar.getRawRoot()).invoke(queryKeyTuple, Tuple.create(anyPredVar.getRawRoot()), anyPredTuple), null, null), validateCatSpecForm, ((IFn) specImplVar.getRawRoot()).invoke(mapPredSymbol, mapPredVar.getRawRoot(), null, null), mapPredSymbolAlt, null, null, null));
         // validate is the public entry point of this namespace and is defined last, after every
         // spec and helper it depends on.
         validateVar.setMeta((IPersistentMap) validateMeta);
@@ -205,110 +203,110 @@ public class query_validator__init {
      * the whitelists and the specs up to the query-map keys.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern(null, "torvania.client-spi.query-validator");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "torvania.client-spi.query-validator");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         immutifyClass = RT.classForName("torvania.client_spi.query_validator.Immutify");
-        alterMetaVar = (Var) RT.var("clojure.core", "alter-meta!");
+        alterMetaVar = RT.var("clojure.core", "alter-meta!");
         // This is the var holding the Immutify protocol. Its class (immutifyClass) and its var are
         // both set up before the protocol's map is merged into the var's root.
-        immutifyVar = (Var) RT.var("torvania.client-spi.query-validator", "Immutify");
-        assocVar = (Var) RT.var("clojure.core", "assoc");
-        docKey = (Keyword) RT.keyword(null, "doc");
-        assertSameProtocolVar = (Var) RT.var("clojure.core", "assert-same-protocol");
-        immutifySigsForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "immutify")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))}))}))}));
-        alterVarRootVar = (Var) RT.var("clojure.core", "alter-var-root");
-        mergeVar = (Var) RT.var("clojure.core", "merge");
+        immutifyVar = RT.var("torvania.client-spi.query-validator", "Immutify");
+        assocVar = RT.var("clojure.core", "assoc");
+        docKey = RT.keyword(null, "doc");
+        assertSameProtocolVar = RT.var("clojure.core", "assert-same-protocol");
+        immutifySigsForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "immutify")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))}))}))}));
+        alterVarRootVar = RT.var("clojure.core", "alter-var-root");
+        mergeVar = RT.var("clojure.core", "merge");
         immutifyProtocolMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "torvania.client_spi.query_validator.Immutify"), RT.keyword(null, "on-interface"), RT.classForName("torvania.client_spi.query_validator.Immutify")});
-        sigsKey = (Keyword) RT.keyword(null, "sigs");
+        sigsKey = RT.keyword(null, "sigs");
         // The doc string states the protocol's contract: only the top of a structure is converted.
         // Nested values are assumed to be immutable already once their container is.
         immutifySigsMap = (AFn) RT.map(new Object[]{RT.keyword(null, "immutify"), RT.map(new Object[]{RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "immutify")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "doc"), "Return immutable form of x. Presumes that if top of a data structure\nis immutable, rest is too."})});
-        varKey = (Keyword) RT.keyword(null, "var");
-        methodMapKey = (Keyword) RT.keyword(null, "method-map");
-        immutifyKey = (Keyword) RT.keyword(null, "immutify");
+        varKey = RT.keyword(null, "var");
+        methodMapKey = RT.keyword(null, "method-map");
+        immutifyKey = RT.keyword(null, "immutify");
         immutifyMethodMap = (AFn) RT.map(new Object[]{RT.keyword(null, "immutify"), RT.keyword(null, "immutify")});
-        methodBuildersKey = (Keyword) RT.keyword(null, "method-builders");
-        internVar = (Var) RT.var("clojure.core", "intern");
-        nsVar = (Var) RT.var("clojure.core", "*ns*");
-        withMetaVar = (Var) RT.var("clojure.core", "with-meta");
+        methodBuildersKey = RT.keyword(null, "method-builders");
+        internVar = RT.var("clojure.core", "intern");
+        nsVar = RT.var("clojure.core", "*ns*");
+        withMetaVar = RT.var("clojure.core", "with-meta");
         immutifyNamed = (AFn) ((IObj) Symbol.intern(null, "immutify")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))}))}));
         immutifySigMap = (AFn) RT.map(new Object[]{RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "immutify")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "doc"), "Return immutable form of x. Presumes that if top of a data structure\nis immutable, rest is too."});
-        protocolKey = (Keyword) RT.keyword(null, "protocol");
-        resetMethodsVar = (Var) RT.var("clojure.core", "-reset-methods");
-        immutifySymbol = (AFn) (Object) Symbol.intern(null, "Immutify");
-        extendVar = (Var) RT.var("clojure.core", "extend");
+        protocolKey = RT.keyword(null, "protocol");
+        resetMethodsVar = RT.var("clojure.core", "-reset-methods");
+        immutifySymbol = Symbol.intern(null, "Immutify");
+        extendVar = RT.var("clojure.core", "extend");
         objectClass = RT.classForName("java.lang.Object");
         mapClass = RT.classForName("java.util.Map");
         setClass = RT.classForName("java.util.Set");
         listClass = RT.classForName("java.util.List");
-        whereWhitelistVar = (Var) RT.var("torvania.client-spi.query-validator", "where-whitelist");
+        whereWhitelistVar = RT.var("torvania.client-spi.query-validator", "where-whitelist");
         whereWhitelistMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
         // These are the only symbols accepted in :where clauses by the whitelist check. A symbol
         // not in this set is outside what the whitelist allows.
-        whereWhitelistValue = (AFn) (Object) PersistentHashSet.create(new Object[]{Symbol.intern(null, "get-else"), Symbol.intern(null, "="), Symbol.intern(null, "<"), Symbol.intern(null, "<="), Symbol.intern(null, "get"), Symbol.intern(null, "get-some"), Symbol.intern(null, "or-join"), Symbol.intern(null, "ground"), Symbol.intern(null, ">"), Symbol.intern(null, "or"), Symbol.intern(null, "not"), Symbol.intern(null, "not-join"), Symbol.intern(null, "/"), Symbol.intern(null, ">="), Symbol.intern(null, "missing?"), Symbol.intern(null, "!="), Symbol.intern(null, "and")});
-        groupWhitelistVar = (Var) RT.var("torvania.client-spi.query-validator", "group-whitelist");
+        whereWhitelistValue = PersistentHashSet.create(new Object[]{Symbol.intern(null, "get-else"), Symbol.intern(null, "="), Symbol.intern(null, "<"), Symbol.intern(null, "<="), Symbol.intern(null, "get"), Symbol.intern(null, "get-some"), Symbol.intern(null, "or-join"), Symbol.intern(null, "ground"), Symbol.intern(null, ">"), Symbol.intern(null, "or"), Symbol.intern(null, "not"), Symbol.intern(null, "not-join"), Symbol.intern(null, "/"), Symbol.intern(null, ">="), Symbol.intern(null, "missing?"), Symbol.intern(null, "!="), Symbol.intern(null, "and")});
+        groupWhitelistVar = RT.var("torvania.client-spi.query-validator", "group-whitelist");
         groupWhitelistMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
         // These are the symbols accepted in :find as aggregates or pulls. The set is unordered, so
         // its written order carries no meaning.
-        groupWhitelistValue = (AFn) (Object) PersistentHashSet.create(new Object[]{Symbol.intern(null, "index-pull"), Symbol.intern(null, "pull"), Symbol.intern(null, "sum"), Symbol.intern(null, "min"), Symbol.intern(null, "stddev"), Symbol.intern(null, "rand"), Symbol.intern(null, "variance"), Symbol.intern(null, "distinct"), Symbol.intern(null, "sample"), Symbol.intern(null, "median"), Symbol.intern(null, "max"), Symbol.intern(null, "count"), Symbol.intern(null, "count-distinct"), Symbol.intern(null, "avg")});
-        calleesVar = (Var) RT.var("torvania.client-spi.query-validator", "callees");
+        groupWhitelistValue = PersistentHashSet.create(new Object[]{Symbol.intern(null, "index-pull"), Symbol.intern(null, "pull"), Symbol.intern(null, "sum"), Symbol.intern(null, "min"), Symbol.intern(null, "stddev"), Symbol.intern(null, "rand"), Symbol.intern(null, "variance"), Symbol.intern(null, "distinct"), Symbol.intern(null, "sample"), Symbol.intern(null, "median"), Symbol.intern(null, "max"), Symbol.intern(null, "count"), Symbol.intern(null, "count-distinct"), Symbol.intern(null, "avg")});
+        calleesVar = RT.var("torvania.client-spi.query-validator", "callees");
         // The :private flag keeps callees, listq->mapq and incorrect out of the namespace's public
         // interface. Callers outside the namespace should use validate.
         calleesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "column"), 1});
-        listqToMapqVar = (Var) RT.var("torvania.client-spi.query-validator", "listq->mapq");
+        listqToMapqVar = RT.var("torvania.client-spi.query-validator", "listq->mapq");
         listqToMapqMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "lq"))})), RT.keyword(null, "column"), 1});
-        processAggregatesVar = (Var) RT.var("torvania.client-spi.query-validator", "process-aggregates");
+        processAggregatesVar = RT.var("torvania.client-spi.query-validator", "process-aggregates");
         processAggregatesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "qmap"))})), RT.keyword(null, "column"), 1});
-        eofVar = (Var) RT.var("torvania.client-spi.query-validator", "eof");
+        eofVar = RT.var("torvania.client-spi.query-validator", "eof");
         eofMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
         // This is a fixed anomaly map for input that ends before a full query form is read. Its
         // category is incorrect, which marks it as a caller error rather than a server fault.
         eofValue = (AFn) RT.map(new Object[]{RT.keyword("cognitect.anomalies", "category"), RT.keyword("cognitect.anomalies", "incorrect"), RT.keyword("cognitect.anomalies", "message"), "EOF reading query string"});
-        defImplVar = (Var) RT.var("clojure.spec.alpha", "def-impl");
-        findKey = (Keyword) RT.keyword("torvania.client-spi.query-validator", "find");
+        defImplVar = RT.var("clojure.spec.alpha", "def-impl");
+        findKey = RT.keyword("torvania.client-spi.query-validator", "find");
         findForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        everyImplVar = (Var) RT.var("clojure.spec.alpha", "every-impl");
-        findPredSymbol = (AFn) (Object) Symbol.intern(null, "any?");
-        anyPredVar = (Var) RT.var("clojure.core", "any?");
-        describeKey = (Keyword) RT.keyword("clojure.spec.alpha", "describe");
+        everyImplVar = RT.var("clojure.spec.alpha", "every-impl");
+        findPredSymbol = Symbol.intern(null, "any?");
+        anyPredVar = RT.var("clojure.core", "any?");
+        describeKey = RT.keyword("clojure.spec.alpha", "describe");
         findDescribeForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        conformAllKey = (Keyword) RT.keyword("clojure.spec.alpha", "conform-all");
-        cpredKey = (Keyword) RT.keyword("clojure.spec.alpha", "cpred");
-        kindFormKey = (Keyword) RT.keyword("clojure.spec.alpha", "kind-form");
-        withKey = (Keyword) RT.keyword("torvania.client-spi.query-validator", "with");
+        conformAllKey = RT.keyword("clojure.spec.alpha", "conform-all");
+        cpredKey = RT.keyword("clojure.spec.alpha", "cpred");
+        kindFormKey = RT.keyword("clojure.spec.alpha", "kind-form");
+        withKey = RT.keyword("torvania.client-spi.query-validator", "with");
         withForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        withPredSymbol = (AFn) (Object) Symbol.intern(null, "any?");
+        withPredSymbol = Symbol.intern(null, "any?");
         withDescribeForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        inKey = (Keyword) RT.keyword("torvania.client-spi.query-validator", "in");
+        inKey = RT.keyword("torvania.client-spi.query-validator", "in");
         inForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        inPredSymbol = (AFn) (Object) Symbol.intern(null, "any?");
+        inPredSymbol = Symbol.intern(null, "any?");
         inDescribeForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        whereKey = (Keyword) RT.keyword("torvania.client-spi.query-validator", "where");
+        whereKey = RT.keyword("torvania.client-spi.query-validator", "where");
         whereForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        wherePredSymbol = (AFn) (Object) Symbol.intern(null, "any?");
+        wherePredSymbol = Symbol.intern(null, "any?");
         whereDescribeForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), Symbol.intern("clojure.core", "any?")}));
-        queryMapKey = (Keyword) RT.keyword("torvania.client-spi.query-validator", "query-map");
+        queryMapKey = RT.keyword("torvania.client-spi.query-validator", "query-map");
         // A query map must contain :find. It may also contain :with, :in and :where. The keys are
         // unqualified in the map, but each one is checked against the spec of the same name in
         // this namespace.
         queryMapForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "keys"), RT.keyword(null, "req-un"), Tuple.create(RT.keyword("torvania.client-spi.query-validator", "find")), RT.keyword(null, "opt-un"), Tuple.create(RT.keyword("torvania.client-spi.query-validator", "with"), RT.keyword("torvania.client-spi.query-validator", "in"), RT.keyword("torvania.client-spi.query-validator", "where"))}));
-        mapSpecImplVar = (Var) RT.var("clojure.spec.alpha", "map-spec-impl");
-        reqUnKey = (Keyword) RT.keyword(null, "req-un");
-        queryMapReqUnTuple = (AFn) (Object) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "find"));
-        optUnKey = (Keyword) RT.keyword(null, "opt-un");
-        queryMapOptUnTuple = (AFn) (Object) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "with"), RT.keyword("torvania.client-spi.query-validator", "in"), RT.keyword("torvania.client-spi.query-validator", "where"));
-        gfnKey = (Keyword) RT.keyword(null, "gfn");
-        predExprsKey = (Keyword) RT.keyword(null, "pred-exprs");
-        keysPredKey = (Keyword) RT.keyword(null, "keys-pred");
-        optKeysKey = (Keyword) RT.keyword(null, "opt-keys");
+        mapSpecImplVar = RT.var("clojure.spec.alpha", "map-spec-impl");
+        reqUnKey = RT.keyword(null, "req-un");
+        queryMapReqUnTuple = (AFn) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "find"));
+        optUnKey = RT.keyword(null, "opt-un");
+        queryMapOptUnTuple = (AFn) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "with"), RT.keyword("torvania.client-spi.query-validator", "in"), RT.keyword("torvania.client-spi.query-validator", "where"));
+        gfnKey = RT.keyword(null, "gfn");
+        predExprsKey = RT.keyword(null, "pred-exprs");
+        keysPredKey = RT.keyword(null, "keys-pred");
+        optKeysKey = RT.keyword(null, "opt-keys");
         // These are the unqualified optional keys. Each one is checked only when present, against
         // the spec of the same name in queryMapOptSpecsTuple.
-        queryMapOptKeysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "with"), RT.keyword(null, "in"), RT.keyword(null, "where"));
-        reqSpecsKey = (Keyword) RT.keyword(null, "req-specs");
-        queryMapReqSpecsTuple = (AFn) (Object) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "find"));
-        reqKey = (Keyword) RT.keyword(null, "req");
-        reqKeysKey = (Keyword) RT.keyword(null, "req-keys");
+        queryMapOptKeysTuple = (AFn) Tuple.create(RT.keyword(null, "with"), RT.keyword(null, "in"), RT.keyword(null, "where"));
+        reqSpecsKey = RT.keyword(null, "req-specs");
+        queryMapReqSpecsTuple = (AFn) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "find"));
+        reqKey = RT.keyword(null, "req");
+        reqKeysKey = RT.keyword(null, "req-keys");
     }
 
     /**
@@ -318,33 +316,33 @@ public class query_validator__init {
     public static void __init1() {
         // These are the unqualified required key names the map spec checks for. They pair with the
         // qualified spec names in queryMapReqSpecsTuple.
-        queryMapReqKeysTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "find"));
-        optSpecsKey = (Keyword) RT.keyword(null, "opt-specs");
-        queryMapOptSpecsTuple = (AFn) (Object) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "with"), RT.keyword("torvania.client-spi.query-validator", "in"), RT.keyword("torvania.client-spi.query-validator", "where"));
-        predFormsKey = (Keyword) RT.keyword(null, "pred-forms");
+        queryMapReqKeysTuple = (AFn) Tuple.create(RT.keyword(null, "find"));
+        optSpecsKey = RT.keyword(null, "opt-specs");
+        queryMapOptSpecsTuple = (AFn) Tuple.create(RT.keyword("torvania.client-spi.query-validator", "with"), RT.keyword("torvania.client-spi.query-validator", "in"), RT.keyword("torvania.client-spi.query-validator", "where"));
+        predFormsKey = RT.keyword(null, "pred-forms");
         // These two forms are the map spec's basic checks. A value must be a map and must contain
         // :find, or it fails before any key specs are checked.
-        queryMapPredFormsTuple = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"), Symbol.intern(null, "%")}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "contains?"), Symbol.intern(null, "%"), RT.keyword(null, "find")}))})));
-        optKey = (Keyword) RT.keyword(null, "opt");
-        incorrectVar = (Var) RT.var("torvania.client-spi.query-validator", "incorrect");
+        queryMapPredFormsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"), Symbol.intern(null, "%")}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "contains?"), Symbol.intern(null, "%"), RT.keyword(null, "find")}))})));
+        optKey = RT.keyword(null, "opt");
+        incorrectVar = RT.var("torvania.client-spi.query-validator", "incorrect");
         incorrectMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "message"))})), RT.keyword(null, "column"), 1});
-        validateSymbol = (AFn) (Object) Symbol.intern("torvania.client-spi.query-validator", "validate");
+        validateSymbol = Symbol.intern("torvania.client-spi.query-validator", "validate");
         // The function spec says validate takes exactly one argument of any kind and returns a
         // map. That map may be the anomaly produced for bad input.
-        validateSpecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "fspec"), RT.keyword(null, "args"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword(null, "query"), Symbol.intern("clojure.core", "any?")})), RT.keyword(null, "ret"), Symbol.intern("clojure.core", "map?")}));
-        fspecImplVar = (Var) RT.var("clojure.spec.alpha", "fspec-impl");
-        specImplVar = (Var) RT.var("clojure.spec.alpha", "spec-impl");
+        validateSpecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "fspec"), RT.keyword(null, "args"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword(null, "query"), Symbol.intern("clojure.core", "any?")})), RT.keyword(null, "ret"), Symbol.intern("clojure.core", "map?")}));
+        fspecImplVar = RT.var("clojure.spec.alpha", "fspec-impl");
+        specImplVar = RT.var("clojure.spec.alpha", "spec-impl");
         // The args spec names its single argument :query. Spec explain data uses that name as the
         // path.
         validateCatForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword(null, "query"), Symbol.intern("clojure.core", "any?")}));
-        catImplVar = (Var) RT.var("clojure.spec.alpha", "cat-impl");
-        queryKeyTuple = (AFn) (Object) Tuple.create(RT.keyword(null, "query"));
-        anyPredTuple = (AFn) (Object) Tuple.create(Symbol.intern("clojure.core", "any?"));
+        catImplVar = RT.var("clojure.spec.alpha", "cat-impl");
+        queryKeyTuple = (AFn) Tuple.create(RT.keyword(null, "query"));
+        anyPredTuple = (AFn) Tuple.create(Symbol.intern("clojure.core", "any?"));
         validateCatSpecForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword(null, "query"), Symbol.intern("clojure.core", "any?")}));
-        mapPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "map?");
-        mapPredVar = (Var) RT.var("clojure.core", "map?");
-        mapPredSymbolAlt = (AFn) (Object) Symbol.intern("clojure.core", "map?");
-        validateVar = (Var) RT.var("torvania.client-spi.query-validator", "validate");
+        mapPredSymbol = Symbol.intern("clojure.core", "map?");
+        mapPredVar = RT.var("clojure.core", "map?");
+        mapPredSymbolAlt = Symbol.intern("clojure.core", "map?");
+        validateVar = RT.var("torvania.client-spi.query-validator", "validate");
         validateMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "query"))})), RT.keyword(null, "column"), 1});
     }
 }
