@@ -340,12 +340,10 @@ public class client_spi__init {
         rootCauseVar.setMeta((IPersistentMap) rootCauseMeta);
         rootCauseVar.bindRoot(new client_spi$root_cause());
         ((IFn) (new client_spi$fn__15683())).invoke();
-        Object ecClass = client_spi__init.ecClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(ecVar, assocVar.getRawRoot(), docKey, null);
         ((IFn) assertSameProtocolVar).invoke(ecVar, exToCatForm);
         ((IFn) alterVarRootVar.getRawRoot()).invoke(ecVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(ecProtocolMeta, sigsKey, ecSigsMap, varKey, ecVar, methodMapKey, exToCatMethodMap, methodBuildersKey, RT.mapUniqueKeys(new Object[]{((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(exToCatNamed, ((IFn) mergeVar.getRawRoot()).invoke(exToCatSigMap, RT.mapUniqueKeys(new Object[]{protocolKey, ecVar})))), new client_spi$fn__15686()})));
         ((IFn) resetMethodsVar.getRawRoot()).invoke(ecVar.getRawRoot());
-        AFn ecSymbol = client_spi__init.ecSymbol;
         ((IFn) extendVar.getRawRoot()).invoke(throwableClass, ecVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{exToCatKey, new client_spi$fn__15697()}));
         ((IFn) extendVar.getRawRoot()).invoke(illegalArgClass, ecVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{exToCatKey, new client_spi$fn__15699()}));
         ((IFn) extendVar.getRawRoot()).invoke(illegalStateClass, ecVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{exToCatKey, new client_spi$fn__15701()}));

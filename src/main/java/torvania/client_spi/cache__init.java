@@ -184,14 +184,10 @@ if(!((Symbol)(cacheNsSymbol)).equals(coreNsSymbol)){
 LockingTransaction.runInTransaction((Callable)(new cache$fn__15865()));
 }
 ((IFn)(new cache$fn__15873())).invoke();
-// Touching the class constant here makes sure the Impl interface was loaded when __init0 ran,
-// before the protocol var is built on top of it.
-Object impl = ((Object)(cache__init.implClass));
 ((IFn)(alterMetaVar).getRawRoot()).invoke(implVar, assocVar.getRawRoot(), docKeyword, ((Object)(null)));
 ((IFn)assertSameProtocolVar).invoke(implVar, sigs);
 ((IFn)(alterVarRootVar).getRawRoot()).invoke(implVar, mergeVar.getRawRoot(), ((IFn)((IFn)assocVar.getRawRoot())).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, implVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(putWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(putMetaMap, RT.mapUniqueKeys(protocolKeyword, implVar)))), new cache$fn__15876(), ((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(invalidateWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(invalidateMetaMap, RT.mapUniqueKeys(protocolKeyword, implVar)))), new cache$fn__15891(), ((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(getWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(getMetaMap, RT.mapUniqueKeys(protocolKeyword, implVar)))), new cache$fn__15904())));
 ((IFn)(resetMethodsVar).getRawRoot()).invoke(implVar.getRawRoot());
-AFn implSym = ((AFn)(cache__init.implSymbol));
 ((IFn)(extendVar).getRawRoot()).invoke(cacheInterface, implVar.getRawRoot(), RT.mapUniqueKeys(getKeyword, new cache$fn__15917(), invalidateKeyword, new cache$fn__15919(), putKeyword, new cache$fn__15921()));
 // The four constructor vars get their metadata before their roots are bound, so the metadata is
 // already there when the function value is installed.

@@ -153,14 +153,12 @@ warnOnReflectionVar.set(Boolean.TRUE);
 ((IFn)defImplVar.getRawRoot()).invoke(createManagerArgKey, createManagerArgSpec, ((IFn)mapSpecImplVar.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{reqUnKey, secretHostPortTuple, optUnKey, null, gfnKey, null, predExprsKey, Tuple.create(((new next_token$fn__15988())), ((new next_token$fn__15990())), ((new next_token$fn__15992())), ((new next_token$fn__15994()))), keysPredKey, (new next_token$fn__15996()), optKeysKey, PersistentVector.EMPTY, reqSpecsKey, secretHostPortTuple2, reqKey, null, reqKeysKey, secretHostPortUnqualTuple, optSpecsKey, PersistentVector.EMPTY, predFormsKey, secretPredFormsTuple, optKey, null})));
 ((IFn)defImplVar.getRawRoot()).invoke(managerKey, anyPredSymbol, anyPredVar.getRawRoot());
 (new next_token$fn__16005()).invoke();
-Object tokenManagerImplClass = next_token__init.tokenManagerImplClass;
 ((IFn)alterMetaVar.getRawRoot()).invoke(tokenManagerImplVar, assocVar.getRawRoot(), docKey, null);
 // Compares the two method names with any existing vars of the same names. Runs before the root is
 // altered, while the var still holds the earlier value.
 assertSameProtocolVar.invoke(tokenManagerImplVar, methodSpecs);
 ((IFn)alterVarRootVar.getRawRoot()).invoke(tokenManagerImplVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKey, sigsMap, varKey, tokenManagerImplVar, methodMapKey, methodMapMap, methodBuildersKey, RT.map(new Object[]{((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(encryptedTokenArgsSymbol, ((IFn)mergeVar.getRawRoot()).invoke(encryptedTokenNameMap, RT.mapUniqueKeys(new Object[]{protocolKey, tokenManagerImplVar})))), (new next_token$fn__16008()), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(decryptTokenArgsSymbol, ((IFn)mergeVar.getRawRoot()).invoke(decryptTokenNameMap, RT.mapUniqueKeys(new Object[]{protocolKey, tokenManagerImplVar})))), (new next_token$fn__16019())})));
 ((IFn)resetMethodsVar.getRawRoot()).invoke(tokenManagerImplVar.getRawRoot());
-AFn tokenManagerImplSymbol = next_token__init.tokenManagerImplSymbol;
 (new next_token$fn__16033()).invoke();
 Var conformBangVar = next_token__init.conformBangVar;
 // Metadata is set before bindRoot, so conform! is already :private when its function is installed.

@@ -135,7 +135,6 @@ public class server_spi__init {
             LockingTransaction.runInTransaction((Callable) (Object) new server_spi$fn__16158());
         }
         ((IFn) (Object) new server_spi$fn__16186()).invoke();
-        Object serverSpi3Local = server_spi__init.serverSpi3Class;
         // Registers the ServerSpi3 protocol: signatures, method map and method builders.
         ((IFn) alterMetaVar.getRawRoot()).invoke(serverSpi3Var, assocVar.getRawRoot(), docKeyword, null);
         ((IFn) assertSameProtocolVar).invoke(serverSpi3Var, methodSigs);
@@ -222,7 +221,6 @@ public class server_spi__init {
                 ((IFn) mergeVar.getRawRoot()).invoke(pullEntry, RT.mapUniqueKeys(new Object[]{protocolKeyword, serverSpi3Var})))),
                 new server_spi$fn__16371()})));
         ((IFn) resetMethodsVar.getRawRoot()).invoke(serverSpi3Var.getRawRoot());
-        AFn serverSpi3SymLocal = server_spi__init.serverSpi3Sym;
         // Specs: ::inst, desc->db and db->desc.
         ((IFn) defImplVar.getRawRoot()).invoke(instKeyword, satisfiesPredSpec, new server_spi$fn__16387());
         ((IFn) defImplVar.getRawRoot())
