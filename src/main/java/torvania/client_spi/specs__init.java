@@ -21,7 +21,7 @@ public class specs__init {
   public static Var DEF_IMPL_VAR;
   public static Keyword KEY_ITER;
   public static AFn FORM_ITER;
-  public static Var PRED_ITER;
+  public static Var PRED_SOME;
   public static Keyword KEY_NEXT_OFFSET;
   public static AFn FORM_NEXT_OFFSET;
   public static Var PRED_POS_INT;
@@ -88,7 +88,7 @@ public class specs__init {
       KEY_ITER = ((Keyword)(RT.keyword("torvania.client-spi.specs", "iter")));
       // ::iter only requires a non-nil value; false still passes some?.
       FORM_ITER = ((Symbol)(Symbol.intern("clojure.core","some?")));
-      PRED_ITER = ((Var)(RT.var("clojure.core","some?")));
+      PRED_SOME = ((Var)(RT.var("clojure.core","some?")));
       KEY_NEXT_OFFSET = ((Keyword)(RT.keyword("torvania.client-spi.specs", "next-offset")));
       FORM_NEXT_OFFSET = ((Symbol)(Symbol.intern("clojure.core","pos-int?")));
       PRED_POS_INT = ((Var)(RT.var("clojure.core","pos-int?")));
@@ -301,7 +301,7 @@ public class specs__init {
       LockingTransaction.runInTransaction((Callable)new specs$fn__16391());
     }
     // simple predicate specs
-    ((IFn)DEF_IMPL_VAR.getRawRoot()).invoke(KEY_ITER, FORM_ITER, PRED_ITER.getRawRoot());
+    ((IFn)DEF_IMPL_VAR.getRawRoot()).invoke(KEY_ITER, FORM_ITER, PRED_SOME.getRawRoot());
     ((IFn)DEF_IMPL_VAR.getRawRoot()).invoke(KEY_NEXT_OFFSET, FORM_NEXT_OFFSET, PRED_POS_INT.getRawRoot());
     ((IFn)DEF_IMPL_VAR.getRawRoot()).invoke(KEY_NEXT_TOKEN, FORM_NEXT_TOKEN, PRED_STRING.getRawRoot());
     ((IFn)DEF_IMPL_VAR.getRawRoot()).invoke(KEY_CHUNK, FORM_CHUNK, PRED_POS_INT.getRawRoot());
